@@ -1,0 +1,5 @@
+package org.galrevo.jungiandreamguide;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
