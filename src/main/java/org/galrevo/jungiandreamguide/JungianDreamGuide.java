@@ -187,19 +187,13 @@ public class JungianDreamGuide extends Activity implements View.OnClickListener 
 			String[] trivia1 = content.getResources().getStringArray(
 					R.array.trivia);
 			Random randomGenerator = new Random();
-			// nextInt needs a positive bound, so the array must hold at least two entries. With 10
-			// entries, nextInt(9) gives 0..8. A 0 is raised to 1, so the label is #1..#8 and the
-			// index is 0..7.
-			int randomInt = randomGenerator.nextInt(trivia1.length - 1);
+			// With 10 entries, nextInt(10) + 1 gives the label #1..#10 and the index 0..9.
+			int randomInt = randomGenerator.nextInt(trivia1.length) + 1;
 
 			textQuote = (ScrollView) this.findViewById(R.id.scrollviewinner);
 			textQuote.fullScroll(ScrollView.FOCUS_UP);
 
 			textQuote.refreshDrawableState();
-
-			if (randomInt == 0) {
-				randomInt = 1;
-			}
 
 			editor.putInt("TriviaCount", randomInt);
 
