@@ -136,19 +136,21 @@ public class JungianDreamGuideTest {
 				send.getStringExtra(Intent.EXTRA_TEXT));
 	}
 
-	/** Builds the options menu as the activity does and selects the item, which must be handled. */
-	private Intent select(JungianDreamGuide activity, int id) {
+	private Menu optionsMenu(JungianDreamGuide activity) {
 		Menu menu = new RoboMenu(activity);
 		activity.onCreateOptionsMenu(menu);
-		assertTrue(activity.onOptionsItemSelected(menu.findItem(id)));
+		return menu;
+	}
+
+	/** Selects the item of the activity's options menu, which must be handled. */
+	private Intent select(JungianDreamGuide activity, int id) {
+		assertTrue(activity.onOptionsItemSelected(optionsMenu(activity).findItem(id)));
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
 	@Test
 	public void menuHoldsTheFourItems() {
-		JungianDreamGuide activity = launch();
-		Menu menu = new RoboMenu(activity);
-		activity.onCreateOptionsMenu(menu);
+		Menu menu = optionsMenu(launch());
 		assertEquals(4, menu.size());
 		assertEquals("About", menu.findItem(R.id.about).getTitle().toString());
 		assertEquals("Dream Resources", menu.findItem(R.id.resources).getTitle().toString());
