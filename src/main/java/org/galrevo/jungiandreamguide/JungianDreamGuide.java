@@ -77,13 +77,9 @@ public class JungianDreamGuide extends Activity implements View.OnClickListener 
 		previous.setVisibility(View.GONE);
 
 
-		String[] trivia = content.getResources().getStringArray(
-				R.array.trivia);
-
 		SharedPreferences prefs = PreferenceManager
 				.getDefaultSharedPreferences(getApplicationContext());
 		prefs.registerOnSharedPreferenceChangeListener(prefListener);
-		Integer triviaCount = prefs.getInt("TriviaCount", 0);
 
 	}
 
