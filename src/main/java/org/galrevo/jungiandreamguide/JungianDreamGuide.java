@@ -128,8 +128,7 @@ public class JungianDreamGuide extends Activity implements View.OnClickListener 
 				editor.putInt("TriviaCount", triviaCount + 1);
 				editor.commit();
 
-				Integer displayNumber = triviaCount + 1;
-				quotenumber.setText("#" + displayNumber.toString());
+				quotenumber.setText("#" + (triviaCount + 1));
 
 				// Each entry has the form "author|content|citation". The pipe is escaped because
 				// split takes a regex. An entry with fewer than three fields throws
@@ -165,8 +164,7 @@ public class JungianDreamGuide extends Activity implements View.OnClickListener 
 				// is shown as "#4".
 				editor.putInt("TriviaCount", triviaCount + 1);
 
-				Integer displayNumber = triviaCount + 1;
-				quotenumber.setText("#" + displayNumber.toString());
+				quotenumber.setText("#" + (triviaCount + 1));
 
 				String[] s = trivia[triviaCount].split("\\|");
 
@@ -193,8 +191,7 @@ public class JungianDreamGuide extends Activity implements View.OnClickListener 
 
 			editor.putInt("TriviaCount", randomInt);
 
-			Integer displayNumber = randomInt;
-			quotenumber.setText("#" + displayNumber.toString());
+			quotenumber.setText("#" + randomInt);
 
 			String[] t = trivia1[randomInt - 1].split("\\|");
 
@@ -223,8 +220,7 @@ public class JungianDreamGuide extends Activity implements View.OnClickListener 
 				// From quote 1, jump to the last one: store length and show index length-1.
 				editor.putInt("TriviaCount", triviap.length);
 
-				Integer displayNumber1 = triviap.length;
-				quotenumber.setText("#" + displayNumber1.toString());
+				quotenumber.setText("#" + triviap.length);
 
 				String[] p = triviaPrevious[triviap.length - 1].split("\\|");
 
@@ -241,8 +237,7 @@ public class JungianDreamGuide extends Activity implements View.OnClickListener 
 				editor.commit();
 				triviaCount = prefs.getInt("TriviaCount", 0);
 
-				Integer displayNumber1 = triviaCount;
-				quotenumber.setText("#" + displayNumber1.toString());
+				quotenumber.setText("#" + triviaCount);
 
 				String[] p = triviaPrevious[triviaCount - 1].split("\\|");
 
