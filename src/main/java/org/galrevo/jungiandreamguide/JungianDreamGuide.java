@@ -215,14 +215,12 @@ public class JungianDreamGuide extends Activity implements View.OnClickListener 
 
 			// Wrap around to the last quote before the first one
 			if (triviaCount == 1) {
-				String[] triviap = content.getResources().getStringArray(
-						R.array.trivia);
 				// From quote 1, jump to the last one: store length and show index length-1.
-				editor.putInt("TriviaCount", triviap.length);
+				editor.putInt("TriviaCount", triviaPrevious.length);
 
-				quotenumber.setText("#" + triviap.length);
+				quotenumber.setText("#" + triviaPrevious.length);
 
-				String[] p = triviaPrevious[triviap.length - 1].split("\\|");
+				String[] p = triviaPrevious[triviaPrevious.length - 1].split("\\|");
 
 				author.setText(p[0].toString());
 				content.setText(p[1].toString());
