@@ -17,7 +17,7 @@ public void onCreate(Bundle icicle) {
 super.onCreate(icicle);
 setContentView(R.layout.about);
 
-		TextView vw = (TextView) findViewById(R.id.abouttext);
+		TextView vw = findViewById(R.id.abouttext);
 
 		// Padding is in raw pixels, not dp: 25 on the left and 5 on the other three sides.
 		vw.setPadding(25, 5, 5, 5);

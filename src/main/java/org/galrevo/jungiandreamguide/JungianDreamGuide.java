@@ -48,31 +48,31 @@ public class JungianDreamGuide extends Activity implements View.OnClickListener 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 
-		contentUpdate = (Button) this.findViewById(R.id.switchbutton);
+		contentUpdate = this.findViewById(R.id.switchbutton);
 		contentUpdate.setOnClickListener(this);
 
-		content = (TextView) this.findViewById(R.id.content);
+		content = this.findViewById(R.id.content);
 
 		// Share, Random and Previous start hidden and only appear on the first Next press, so they
 		// run only once TriviaCount points at a shown quote.
-		shareQuote = (Button) this.findViewById(R.id.sharebutton);
+		shareQuote = this.findViewById(R.id.sharebutton);
 		shareQuote.setOnClickListener(this);
 		shareQuote.setVisibility(View.GONE);
 
-		author = (TextView) this.findViewById(R.id.author);
-		quotenumber = (TextView) this.findViewById(R.id.quotenumber);
+		author = this.findViewById(R.id.author);
+		quotenumber = this.findViewById(R.id.quotenumber);
 
-		citation = (TextView) this.findViewById(R.id.citation);
-		textQuote = (ScrollView) this.findViewById(R.id.scrollviewinner);
+		citation = this.findViewById(R.id.citation);
+		textQuote = this.findViewById(R.id.scrollviewinner);
 		textQuote.fullScroll(ScrollView.FOCUS_UP);
 
 		textQuote.refreshDrawableState();
 
-		randombutton = (Button) this.findViewById(R.id.randombutton);
+		randombutton = this.findViewById(R.id.randombutton);
 		randombutton.setOnClickListener(this);
 		randombutton.setVisibility(View.GONE);
 
-		previous = (Button) this.findViewById(R.id.previous);
+		previous = this.findViewById(R.id.previous);
 		previous.setOnClickListener(this);
 		previous.setVisibility(View.GONE);
 
@@ -154,7 +154,7 @@ public class JungianDreamGuide extends Activity implements View.OnClickListener 
 
 				}
 
-				textQuote = (ScrollView) this
+				textQuote = this
 						.findViewById(R.id.scrollviewinner);
 				textQuote.fullScroll(ScrollView.FOCUS_UP);
 
@@ -184,7 +184,7 @@ public class JungianDreamGuide extends Activity implements View.OnClickListener 
 			// With 10 entries, nextInt(10) + 1 gives the label #1..#10 and the index 0..9.
 			int randomInt = randomGenerator.nextInt(trivia1.length) + 1;
 
-			textQuote = (ScrollView) this.findViewById(R.id.scrollviewinner);
+			textQuote = this.findViewById(R.id.scrollviewinner);
 			textQuote.fullScroll(ScrollView.FOCUS_UP);
 
 			textQuote.refreshDrawableState();
@@ -207,7 +207,7 @@ public class JungianDreamGuide extends Activity implements View.OnClickListener 
 
 			String[] triviaPrevious = content.getResources()
 					.getStringArray(R.array.trivia);
-			textQuote = (ScrollView) this.findViewById(R.id.scrollviewinner);
+			textQuote = this.findViewById(R.id.scrollviewinner);
 			textQuote.fullScroll(ScrollView.FOCUS_UP);
 
 			textQuote.refreshDrawableState();
