@@ -178,11 +178,11 @@ public class JungianDreamGuide extends Activity implements View.OnClickListener 
 
 			// This is the 'Random' button
 		case R.id.randombutton:
-			String[] trivia1 = content.getResources().getStringArray(
+			String[] trivia = content.getResources().getStringArray(
 					R.array.trivia);
 			Random randomGenerator = new Random();
 			// With 10 entries, nextInt(10) + 1 gives the label #1..#10 and the index 0..9.
-			int randomInt = randomGenerator.nextInt(trivia1.length) + 1;
+			int randomInt = randomGenerator.nextInt(trivia.length) + 1;
 
 			textQuote = this.findViewById(R.id.scrollviewinner);
 			textQuote.fullScroll(ScrollView.FOCUS_UP);
@@ -193,7 +193,7 @@ public class JungianDreamGuide extends Activity implements View.OnClickListener 
 
 			quotenumber.setText("#" + randomInt);
 
-			String[] t = trivia1[randomInt - 1].split("\\|");
+			String[] t = trivia[randomInt - 1].split("\\|");
 
 			author.setText(t[0].toString());
 			content.setText(t[1].toString());
